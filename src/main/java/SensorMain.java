@@ -6,7 +6,7 @@ public class SensorMain  {
 
     public interface SensorLibrary extends Library {
         // 加载 DLL
-        SensorLibrary instance = (SensorLibrary) Native.loadLibrary("SensorDll", SensorLibrary.class);
+        SensorLibrary instance = Native.loadLibrary("SensorDll", SensorLibrary.class);
         /**
          * 打开串口
          */
