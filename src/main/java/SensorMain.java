@@ -39,8 +39,7 @@ public class SensorMain  {
         //打开串口
         boolean isOpen = SensorLibrary.instance.__Open("COM2", 9600);
         if(isOpen){
-            String weight = SensorLibrary.instance.__GetWeight();
-            msg=weight;
+            msg=SensorLibrary.instance.__GetWeight();
         }else{
             status=1;
             msg="打开秤重设备串口失败！";
